@@ -13,5 +13,6 @@ public final class MivoRa {
     public MivoRa(IEventBus modEventBus, ModContainer modContainer) {
         modContainer.registerConfig(ModConfig.Type.COMMON, MivoRaConfig.SPEC);
         NeoForge.EVENT_BUS.register(new MivoRaTickHandler());
+        NeoForge.EVENT_BUS.register(new MivoRaWorldHandler());
     }
 }

@@ -1,43 +1,45 @@
 package com.mivora;
 
-import cpw.mods.fml.common.eventhandler.SubscribeEvent;
-import cpw.mods.fml.common.gameevent.TickEvent;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.neoforge.event.tick.LevelTickEvent;
 
-import net.minecraft.entity.item.EntityItem;
-import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.MoverType;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.Vec3;
 
 public final class MivoRaWorldHandler {
 
     // Lifts protected dropped items that are at or below the protected height back up towards it.
     @SubscribeEvent
-    public void onWorldTick(TickEvent.WorldTickEvent event) {
-        if (event.phase != TickEvent.Phase.START || event.world.field_72995_K) {
+    public void onWorldTick(LevelTickEvent.Pre event) {
+        if (event.getLevel().isClientSide()) {
             return;
         }
 
-        World world = event.world;
-        for (Object entityObject : world.field_72996_f) {
-            if (!(entityObject instanceof EntityItem)) {
+        ServerLevel world = (ServerLevel) event.getLevel();
+        for (Object entityObject : world.getAllEntities()) {
+            if (!(entityObject instanceof ItemEntity)) {
                 continue;
             }
 
-            EntityItem itemEntity = (EntityItem) entityObject;
-            ItemStack stack = itemEntity.func_92059_d();
+            ItemEntity itemEntity = (ItemEntity) entityObject;
+            ItemStack stack = itemEntity.getItem();
             if (!ProtectedItemMatcher.matches(stack)) {
                 continue;
             }
 
-            if (itemEntity.field_70163_u > MivoRa.protectedHeight) {
+            if (itemEntity.getY() > MivoRaConfig.PROTECTION_HEIGHT.get()) {
                 continue;
             }
 
-            double remainingHeight = MivoRa.protectedHeight - itemEntity.field_70163_u;
-            double riseThisTick = Math.min(MivoRa.protectedRiseSpeed, remainingHeight);
+            double remainingHeight = MivoRaConfig.PROTECTION_HEIGHT.get() - itemEntity.getY();
+            double riseThisTick = Math.min(MivoRaConfig.RISE_SPEED.get(), remainingHeight);
 
-            itemEntity.field_70181_x = 0.0D;
-            itemEntity.func_70091_d(0.0D, riseThisTick, 0.0D);
-            itemEntity.field_70181_x = 0.04F;
+            itemEntity.setDeltaMovement(itemEntity.getDeltaMovement().x, 0.0D, itemEntity.getDeltaMovement().z);
+            itemEntity.move(MoverType.SELF, new Vec3(0.0D, riseThisTick, 0.0D));
+            itemEntity.setDeltaMovement(itemEntity.getDeltaMovement().x, 0.04F, itemEntity.getDeltaMovement().z);
         }
     }
 }

@@ -17,6 +17,7 @@ import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.EntityTickEvent;
+import net.neoforged.neoforge.event.tick.LevelTickEvent;
 
 public class ForgivingItemTest {
     @BeforeClass
@@ -31,22 +32,25 @@ public class ForgivingItemTest {
     }
 
     @Test
-    public void protectedItemRisesAndOtherItemFalls() {
+    public void protectedItemRisesToHeightAndOtherItemFalls() {
         ServerLevel level = new ServerLevel();
         ItemEntity pattern = new ItemEntity(level, -70.0D, stack("ae2:crafting_pattern", 1));
         ItemEntity stone = new ItemEntity(level, -70.0D, stack("minecraft:stone", 1));
         level.addFreshEntity(pattern);
         level.addFreshEntity(stone);
-        for (int tick = 0; tick < 20; tick++) {
+        for (int tick = 0; tick < 150; tick++) {
             level.tick();
+            if (tick >= 100) {
+                assertEquals(-63.0D, pattern.getY(), 0.001D);
+            }
         }
-        assertEquals(-69.0D, pattern.getY(), 0.001D);
         assertTrue(stone.getY() < -70.0D);
     }
 
     @Test
     public void itemOnClientLevelIsLeftAlone() {
         ItemEntity pattern = new ItemEntity(new Level(true), -70.0D, stack("ae2:crafting_pattern", 1));
+        NeoForge.EVENT_BUS.post(new LevelTickEvent.Pre(pattern.level()));
         NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(pattern));
         assertFalse(pattern.isNoGravity());
     }
